@@ -1,0 +1,49 @@
+package com.torvovia.webapp;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class MainActivity$3 extends WebViewClient {
+    final MainActivity activity;
+
+    MainActivity$3(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    // 0 = VISIBLE, 4 = INVISIBLE
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        MainActivity._access$100(this.activity).setVisibility(0);
+        MainActivity._access$200(this.activity).setVisibility(4);
+        MainActivity._access$300(this.activity).setVisibility(4);
+    }
+
+    public void onPageFinished(WebView view, String url) {
+        MainActivity._access$100(this.activity).setVisibility(4);
+        MainActivity._access$200(this.activity).setVisibility(0);
+        // The _access$300 view is shown only when back history exists; onPageStarted hides it
+        // again.
+        if (MainActivity._access$000(this.activity).canGoBack()) {
+            MainActivity._access$300(this.activity).setVisibility(0);
+        }
+    }
+
+    // Phone and mail links are handed to an external app; everything else stays in the WebView.
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (!url.startsWith("tel:")) {
+            if (!url.startsWith("mailto:")) {
+                // Loading here and returning true keeps the page in this WebView rather than an
+                // outside browser.
+                view.loadUrl(url);
+                return true;
+            }
+        }
+        // tel: and mailto: URIs are passed unchanged to whatever app handles VIEW.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        this.activity.startActivity(intent);
+        return true;
+    }
+}
