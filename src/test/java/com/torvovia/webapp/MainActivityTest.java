@@ -1,0 +1,58 @@
+package com.torvovia.webapp;
+
+import static com.torvovia.webapp.MainActivity.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    WebView webView = _access$000(activity);
+    WebViewClient client = shadowOf(webView).getWebViewClient();
+
+    String visibility() {
+        return "" + _access$100(activity).getVisibility() + _access$200(activity).getVisibility()
+                + _access$300(activity).getVisibility();
+    }
+
+    @Test
+    public void browse() {
+        assertEquals("https://torvovia.com/", webView.getUrl());
+        client.shouldOverrideUrlLoading(webView, "https://a.com/");
+        assertEquals("https://a.com/", webView.getUrl());
+        client.onPageStarted(webView, null, null);
+        assertEquals("044", visibility());
+        client.onPageFinished(webView, null);
+        assertEquals("404", visibility());
+        shadowOf(webView).setCanGoBack(true);
+        client.onPageFinished(webView, null);
+        assertEquals("400", visibility());
+    }
+
+    @Test
+    public void back() {
+        shadowOf(webView).setCanGoBack(true);
+        shadowOf(_access$300(activity)).checkedPerformClick();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+    }
+
+    @Test
+    public void reload() {
+        shadowOf(_access$200(activity)).checkedPerformClick();
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+    }
+
+    @Test
+    public void callOrMail() {
+        for (String url : new String[] {"tel:1", "mailto:a"}) {
+            client.shouldOverrideUrlLoading(webView, url);
+            // Only a plain ACTION_VIEW intent has its bare URI as toUri.
+            assertEquals(url, shadowOf(activity).getNextStartedActivity().toUri(0));
+        }
+    }
+}
