@@ -1,6 +1,6 @@
 package com.torvovia.webapp;
 
-import android.content.Intent;
+import android.content.*;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -41,9 +41,12 @@ class MainActivity$3 extends WebViewClient {
                 return true;
             }
         }
-        // tel: and mailto: URIs are passed unchanged to whatever app handles VIEW.
+        // tel: and mailto: URIs are passed unchanged to whatever app handles VIEW, if any.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        this.activity.startActivity(intent);
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         return true;
     }
 }

@@ -2,7 +2,7 @@ package com.torvovia.webapp;
 
 import static com.torvovia.webapp.MainActivity.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
 
 import android.webkit.*;
 import org.junit.Test;
@@ -51,7 +51,6 @@ public class MainActivityTest {
     public void callOrMail() {
         for (String url : new String[] {"tel:1", "mailto:a"}) {
             client.shouldOverrideUrlLoading(webView, url);
-            // Only a plain ACTION_VIEW intent has its bare URI as toUri.
             assertEquals(url, shadowOf(activity).getNextStartedActivity().toUri(0));
         }
     }
