@@ -11,8 +11,8 @@ class MainActivity$1 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Only goes back when history exists; otherwise the tap is ignored.
-        if (MainActivity._access$000(this.activity).canGoBack()) {
-            MainActivity._access$000(this.activity).goBack();
+        if (this.activity.webView.canGoBack()) {
+            this.activity.webView.goBack();
         }
     }
 }

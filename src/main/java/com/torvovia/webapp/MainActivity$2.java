@@ -11,6 +11,6 @@ class MainActivity$2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Reloads the current page; page start and finish callbacks run again.
-        MainActivity._access$000(this.activity).reload();
+        this.activity.webView.reload();
     }
 }

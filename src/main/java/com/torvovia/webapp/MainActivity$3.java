@@ -16,18 +16,18 @@ class MainActivity$3 extends WebViewClient {
 
     // 0 = VISIBLE, 4 = INVISIBLE
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        MainActivity._access$100(this.activity).setVisibility(0);
-        MainActivity._access$200(this.activity).setVisibility(4);
-        MainActivity._access$300(this.activity).setVisibility(4);
+        this.activity.progressBar.setVisibility(0);
+        this.activity.reloadButton.setVisibility(4);
+        this.activity.backButton.setVisibility(4);
     }
 
     public void onPageFinished(WebView view, String url) {
-        MainActivity._access$100(this.activity).setVisibility(4);
-        MainActivity._access$200(this.activity).setVisibility(0);
-        // The _access$300 view is shown only when back history exists; onPageStarted hides it
+        this.activity.progressBar.setVisibility(4);
+        this.activity.reloadButton.setVisibility(0);
+        // The backButton view is shown only when back history exists; onPageStarted hides it
         // again.
-        if (MainActivity._access$000(this.activity).canGoBack()) {
-            MainActivity._access$300(this.activity).setVisibility(0);
+        if (this.activity.webView.canGoBack()) {
+            this.activity.backButton.setVisibility(0);
         }
     }
 

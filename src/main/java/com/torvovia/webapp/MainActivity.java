@@ -10,11 +10,6 @@ public class MainActivity extends Activity {
     ProgressBar progressBar;
     Button reloadButton, backButton;
 
-    static WebView _access$000(MainActivity activity) { return activity.webView; }
-    static ProgressBar _access$100(MainActivity activity) { return activity.progressBar; }
-    static Button _access$200(MainActivity activity) { return activity.reloadButton; }
-    static Button _access$300(MainActivity activity) { return activity.backButton; }
-
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         webView = new WebView(this);

@@ -1,6 +1,5 @@
 package com.torvovia.webapp;
 
-import static com.torvovia.webapp.MainActivity.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.*;
 
@@ -12,12 +11,12 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    WebView webView = _access$000(activity);
+    WebView webView = activity.webView;
     WebViewClient client = shadowOf(webView).getWebViewClient();
 
     String visibility() {
-        return "" + _access$100(activity).getVisibility() + _access$200(activity).getVisibility()
-                + _access$300(activity).getVisibility();
+        return "" + activity.progressBar.getVisibility() + activity.reloadButton.getVisibility()
+                + activity.backButton.getVisibility();
     }
 
     @Test
@@ -37,13 +36,13 @@ public class MainActivityTest {
     @Test
     public void back() {
         shadowOf(webView).setCanGoBack(true);
-        shadowOf(_access$300(activity)).checkedPerformClick();
+        shadowOf(activity.backButton).checkedPerformClick();
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
     }
 
     @Test
     public void reload() {
-        shadowOf(_access$200(activity)).checkedPerformClick();
+        shadowOf(activity.reloadButton).checkedPerformClick();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
     }
 
