@@ -1,6 +1,7 @@
 package com.torvovia.webapp;
 
-import android.content.*;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -41,7 +42,7 @@ class MainActivity$3 extends WebViewClient {
                 return true;
             }
         }
-        // tel: and mailto: URIs are passed unchanged to whatever app handles VIEW, if any.
+        // tel: and mailto: URIs are passed unchanged to whatever app handles VIEW.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         try {
             this.activity.startActivity(intent);
