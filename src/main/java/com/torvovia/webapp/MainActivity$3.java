@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -17,18 +18,18 @@ class MainActivity$3 extends WebViewClient {
 
     // 0 = VISIBLE, 4 = INVISIBLE
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        this.activity.progressBar.setVisibility(0);
-        this.activity.reloadButton.setVisibility(4);
-        this.activity.backButton.setVisibility(4);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
+        this.activity.reloadButton.setVisibility(View.INVISIBLE);
+        this.activity.backButton.setVisibility(View.INVISIBLE);
     }
 
     public void onPageFinished(WebView view, String url) {
-        this.activity.progressBar.setVisibility(4);
-        this.activity.reloadButton.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.INVISIBLE);
+        this.activity.reloadButton.setVisibility(View.VISIBLE);
         // The backButton view is shown only when back history exists; onPageStarted hides it
         // again.
         if (this.activity.webView.canGoBack()) {
-            this.activity.backButton.setVisibility(0);
+            this.activity.backButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -23,7 +23,8 @@ public class MainActivity extends Activity {
         reloadButton.setText("Reload");
         reloadButton.setOnClickListener(new MainActivity$2(this));
         bar.addView(progressBar = new ProgressBar(this));
-        addContentView(bar, new LinearLayout.LayoutParams(-2, -2));
+        addContentView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
         webView.loadUrl("https://torvovia.com/");
     }
 }
