@@ -52,5 +52,8 @@ public class MainActivityTest {
             client.shouldOverrideUrlLoading(webView, url);
             assertEquals(url, shadowOf(activity).getNextStartedActivity().toUri(0));
         }
+        // A link that no app can open is dropped without a crash.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel:1"));
     }
 }
